@@ -21,13 +21,6 @@ public class GpsModule
         if (GpsState.x == 0 && GpsState.z == 0) {
             return;
         }
-        // disable() does not end this frame. A value of 3 or less also passes the check below, so
-        // the arrival text still draws once.
-        if ((int) Minecraft.player.getBlockId(GpsState.x,
-                Minecraft.player.posY,
-                GpsState.z) <= 3) {
-            disable();
-        }
         if ((int) Minecraft.player.getBlockId(GpsState.x,
                 Minecraft.player.posY,
                 GpsState.z) <= 10) {
@@ -37,6 +30,14 @@ public class GpsModule
                     mx + 25,
                     my,
                     Color.GREEN.getRGB());
+        }
+        // A value of 3 or less has drawn the arrival text once above. disable() clears the target,
+        // so this frame ends here.
+        if ((int) Minecraft.player.getBlockId(GpsState.x,
+                Minecraft.player.posY,
+                GpsState.z) <= 3) {
+            disable();
+            return;
         }
         // Within 10 blocks only the arrival text shows, and the arrow and count are skipped.
         if ((int) Minecraft.player.getBlockId(GpsState.x,

@@ -23,9 +23,9 @@ public class RenderGhast extends RenderLiving
         float f3 = 4.5F;
         // Enlarges the model 4.5 times on every axis, so a part one unit wide draws 4.5 units
         // wide.
-        GlStateManager.scale(4.5F, 4.5F, 4.5F);
+        GlState.scale(4.5F, 4.5F, 4.5F);
         // Resets the colour to opaque white so no earlier tint carries into the ghast.
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlState.color(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package rich;
+
+public enum Category {
+    Player,
+    Misc
+}

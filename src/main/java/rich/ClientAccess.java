@@ -1,0 +1,8 @@
+package rich;
+
+/**
+ * Gives the client's classes the game instance.
+ */
+public interface ClientAccess {
+    Minecraft mc = GameHolder.game;
+}

@@ -1,0 +1,5 @@
+package rich;
+
+public enum NotificationType {
+    INFO
+}

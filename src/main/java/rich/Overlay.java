@@ -1,0 +1,7 @@
+package rich;
+
+/**
+ * A screen that the client draws over the game's own.
+ */
+public interface Overlay {
+}

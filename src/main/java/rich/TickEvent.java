@@ -1,0 +1,7 @@
+package rich;
+
+/**
+ * Fired by the game once each game tick.
+ */
+public class TickEvent {
+}
