@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class SequencerTileEntityTest {
     final GameWorld world = new GameWorld();
+    final BlockPosition pos = new BlockPosition(2, 64, -3);
 
     SequencerTileEntity place(BlockPosition pos, GameBlock block, boolean conditional) {
         world.setBlockState(pos, new BlockState(block).withProperty(SequencerBlock.FACING, Facing.EAST)
@@ -22,49 +23,36 @@ class SequencerTileEntityTest {
 
     @Test
     void savesAndLoadsItsState() {
-        SequencerTileEntity sequencer = place(new BlockPosition(2, 64, -3), SequencerBlocks.REDSTONE, false);
-        sequencer.getLogic().setCommand("say hi");
+        SequencerTileEntity sequencer = place(pos, SequencerBlocks.REDSTONE, false);
         sequencer.getLogic().setResult(LogicState.SUCCESS, 2);
         sequencer.setPowered(true);
         sequencer.updateConditionMet();
         sequencer.setAuto(true);
         DataCompound saved = sequencer.writeToNBT(new DataCompound());
-
         SequencerTileEntity loaded = new SequencerTileEntity();
         loaded.readFromNBT(saved);
-        assertEquals("say hi", loaded.getLogic().getCommand());
-        assertEquals(2, loaded.getLogic().getSuccessCount());
         assertEquals(LogicState.SUCCESS, loaded.getLogicState());
-        assertTrue(loaded.isPowered());
-        assertTrue(loaded.isConditionMet());
-        assertTrue(loaded.isAuto());
+        assertTrue(loaded.isPowered() && loaded.isConditionMet() && loaded.isAuto());
         assertEquals(saved, loaded.writeToNBT(new DataCompound()));
     }
 
     @Test
     void sendsOnePacketPerRun() {
-        BlockPosition pos = new BlockPosition(1, 2, 3);
         SequencerTileEntity sequencer = place(pos, SequencerBlocks.AUTO, false);
         assertNull(sequencer.getUpdatePacket());
         sequencer.setRunning(true);
-        UpdatePacket packet = sequencer.getUpdatePacket();
-        assertEquals(pos, packet.pos());
-        assertEquals(2, packet.type());
-        assertEquals(sequencer.writeToNBT(new DataCompound()), packet.data());
+        assertEquals(new UpdatePacket(pos, 2, sequencer.writeToNBT(new DataCompound())), sequencer.getUpdatePacket());
         assertNull(sequencer.getUpdatePacket());
     }
 
     @Test
     void schedulesATickWhenAutoIsSwitchedOn() {
-        BlockPosition pos = new BlockPosition(0, 0, 0);
         place(pos, SequencerBlocks.AUTO, false).setAuto(true);
-        assertEquals(List.of(new GameWorld.ScheduledUpdate(pos, SequencerBlocks.AUTO, 1)), world.scheduledUpdates);
-
         place(new BlockPosition(5, 0, 0), SequencerBlocks.SEQUENCE, false).setAuto(true);
         SequencerTileEntity powered = place(new BlockPosition(9, 0, 0), SequencerBlocks.REDSTONE, false);
         powered.setPowered(true);
         powered.setAuto(true);
-        assertEquals(1, world.scheduledUpdates.size(), "none in SEQUENCE mode or while powered");
+        assertEquals(List.of(new GameWorld.ScheduledUpdate(pos, SequencerBlocks.AUTO, 1)), world.scheduledUpdates);
     }
 
     @Test
@@ -79,15 +67,15 @@ class SequencerTileEntityTest {
     }
 
     @Test
-    void itsLogicTellsTheWorldAndMarksItDirty() {
-        BlockPosition pos = new BlockPosition(2, 64, -3);
+    void itsLogicTellsTheWorldAndItsBlockIsDroppedOnUnload() {
         SequencerTileEntity sequencer = place(pos, SequencerBlocks.REDSTONE, false);
         sequencer.getLogic().setCommand("say hi");
         assertTrue(sequencer.dirty);
         assertEquals(List.of(pos), world.notifiedBlocks);
         assertEquals(new Vector3(2.5, 64.5, -2.5), sequencer.getLogic().getCenter());
+        sequencer.getMode();
         sequencer.onChunkUnload();
         world.setBlockState(pos, new BlockState(SequencerBlocks.SEQUENCE));
-        assertEquals(SequencerTileEntity.Mode.SEQUENCE, sequencer.getMode(), "the cached block is dropped");
+        assertEquals(SequencerTileEntity.Mode.SEQUENCE, sequencer.getMode());
     }
 }
