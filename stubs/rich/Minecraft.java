@@ -29,7 +29,7 @@ public class Minecraft {
         if (!GLFW.glfwInit()) {
             throw new IllegalStateException("GLFW cannot start: is there a display?");
         }
-        window = GLFW.glfwCreateWindow(displayWidth, displayHeight, "Rich", 0, 0);
+        window = GLFW.glfwCreateWindow(displayWidth, displayHeight, "Game", 0, 0);
         if (window == 0) {
             throw new IllegalStateException("The game window cannot open");
         }
