@@ -45,9 +45,7 @@ public class CustomFont {
         graphics.drawString(text, 0, font.getLineMetrics(text, context).getAscent());
         graphics.dispose();
         int texture = Renderer.upload(image);
-        RenderUtil.color(color);
-        GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        RenderUtil.begin(color);
         Drawer.drawScaledCustomSizeModalRect(x, y, 0, 0, 1, 1, width, getFontHeight(), 1, 1);
         GL11.glDeleteTextures(texture);
         GlState.textureState.boundTexture = -1;

@@ -29,7 +29,7 @@ public class EventManager {
         handlers.removeIf(handler -> handler.listener == listener);
     }
 
-    public static <T> T call(T event) {
+    public static void call(Object event) {
         for (Handler handler : handlers) {
             if (handler.method.getParameterTypes()[0].isInstance(event)) {
                 try {
@@ -39,6 +39,5 @@ public class EventManager {
                 }
             }
         }
-        return event;
     }
 }
