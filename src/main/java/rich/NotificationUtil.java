@@ -20,9 +20,9 @@ public class NotificationUtil {
     @EventTarget
     public void onRender(RenderEvent event) {
         notifications.removeIf(notification -> notification.end <= System.currentTimeMillis());
+        int x = event.getScaledResolution().getScaledWidth() - 160;
         int y = event.getScaledResolution().getScaledHeight() - 30;
         for (Notification notification : notifications) {
-            int x = event.getScaledResolution().getScaledWidth() - 160;
             RenderUtil.drawRect(x, y, 155, 25, new Color(20, 20, 20, 200).getRGB());
             Minecraft.fontRenderer.drawString(notification.title, x + 4, y + 3, -1);
             Minecraft.fontRenderer.drawString(notification.text, x + 4, y + 14, -1);
