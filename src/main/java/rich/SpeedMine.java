@@ -77,4 +77,10 @@ public class SpeedMine extends Module {
         ticks = 0;
         mc.timer.timerSpeed = 1;
     }
+
+    @Override
+    public void onDisable() {
+        super.onDisable();
+        mc.timer.timerSpeed = 1;
+    }
 }

@@ -34,6 +34,8 @@ class SpeedMineTest {
         Client.getModule("Timer").enable();
         ticks(1, false);
         assertEquals(2, timer.timerSpeed);
+        Client.getModule("Timer").disable();
+        assertEquals(1, timer.timerSpeed, "off: the game runs at normal speed");
     }
 
     @Test
