@@ -9,7 +9,7 @@ public class EntityPlayerSP extends EntityLivingBase {
     /**
      * The player's distance to the point.
      */
-    public double getBlockId(double x, double y, double z) {
+    public double getDistance(double x, double y, double z) {
         return Math.sqrt((x - posX) * (x - posX) + (y - posY) * (y - posY) + (z - posZ) * (z - posZ));
     }
 

@@ -21,7 +21,7 @@ public class GpsModule
         if (GpsState.x == 0 && GpsState.z == 0) {
             return;
         }
-        if ((int) Minecraft.player.getBlockId(GpsState.x,
+        if ((int) Minecraft.player.getDistance(GpsState.x,
                 Minecraft.player.posY,
                 GpsState.z) <= 10) {
             int mx = event.getScaledResolution().getScaledWidth() / 2;
@@ -33,14 +33,14 @@ public class GpsModule
         }
         // A value of 3 or less has drawn the arrival text once above. disable() clears the target,
         // so this frame ends here.
-        if ((int) Minecraft.player.getBlockId(GpsState.x,
+        if ((int) Minecraft.player.getDistance(GpsState.x,
                 Minecraft.player.posY,
                 GpsState.z) <= 3) {
             disable();
             return;
         }
         // Within 10 blocks only the arrival text shows, and the arrow and count are skipped.
-        if ((int) Minecraft.player.getBlockId(GpsState.x,
+        if ((int) Minecraft.player.getDistance(GpsState.x,
                 Minecraft.player.posY,
                 GpsState.z) <= 10) return;
         // The mode is compared ignoring case, so "ON" also draws the arrow.
@@ -50,7 +50,7 @@ public class GpsModule
             int mx = event.getScaledResolution().getScaledWidth() / 2;
             int my = event.getScaledResolution().getScaledHeight() / 2;
 
-            Minecraft.fontRenderer.drawString("Осталось лететь ~ " + Formatter.format((float) (int) Minecraft.player.getBlockId(GpsState.x,
+            Minecraft.fontRenderer.drawString("Осталось лететь ~ " + Formatter.format((int) Minecraft.player.getDistance(GpsState.x,
                     Minecraft.player.posY,
                     GpsState.z), 0) + " блоков",
                     mx + 25,
@@ -61,8 +61,8 @@ public class GpsModule
             GL11.glTranslatef(mx, my, 0);
             // The angle is taken modulo 360 and then 180 is added. The arrow rects are drawn
             // pointing down from the centre, so this turns them toward the target.
-            GL11.glRotatef((getAngle(new Vec3( Integer.parseInt(String.valueOf(GpsState.x)),
-                    0,  Integer.parseInt(String.valueOf(GpsState.z)))) %
+            GL11.glRotatef((getAngle(new Vec3(GpsState.x,
+                    0, GpsState.z)) %
                                     360+180),
                     0,
                     0,
@@ -84,8 +84,8 @@ public class GpsModule
             GL11.glTranslatef(mx, my, 0);
             // This repeats the rotation above with the opposite sign and in reverse order, inside
             // the same push/pop pair.
-            GL11.glRotatef(-(getAngle(new Vec3( Integer.parseInt(String.valueOf(GpsState.x)),
-                            0,  Integer.parseInt(String.valueOf(GpsState.z)))) %
+            GL11.glRotatef(-(getAngle(new Vec3(GpsState.x,
+                            0, GpsState.z)) %
                             360+180),
                     0,
                     0,
