@@ -8,7 +8,7 @@ public class GameHolder {
     public static final GameSettings settings = new GameSettings();
     public static final FontRenderer fontManager = Minecraft.fontRenderer;
 
-    public static Renderer getCharset() {
+    public static Renderer getRenderer() {
         return game.renderer;
     }
 

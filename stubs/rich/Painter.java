@@ -7,7 +7,7 @@ public class Painter {
     /**
      * Fills the rectangle from left, top to right, bottom with the ARGB colour.
      */
-    public static void drawText(double left, double top, double right, double bottom, int color) {
+    public static void drawRect(double left, double top, double right, double bottom, int color) {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);

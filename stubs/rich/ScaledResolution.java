@@ -6,22 +6,15 @@ public class ScaledResolution {
     /**
      * The GUI scale: window pixels to one GUI unit.
      */
-    public static int getWidth() {
+    public static int getScaleFactor() {
         return GameHolder.settings.getGuiScale();
     }
 
     public static int getScaledWidth() {
-        return GameHolder.game.displayWidth / getWidth();
+        return GameHolder.game.displayWidth / getScaleFactor();
     }
 
     public static int getScaledHeight() {
-        return GameHolder.game.displayHeight / getWidth();
-    }
-
-    /**
-     * The scaled height, under the name the loading screen uses.
-     */
-    public static int getGuiScale() {
-        return getScaledHeight();
+        return GameHolder.game.displayHeight / getScaleFactor();
     }
 }

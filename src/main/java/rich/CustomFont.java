@@ -23,15 +23,15 @@ public class CustomFont {
     }
 
     public int getStringWidth(String text) {
-        return (int) Math.ceil(font.getStringBounds(text, context).getWidth() / ScaledResolution.getWidth());
+        return (int) Math.ceil(font.getStringBounds(text, context).getWidth() / ScaledResolution.getScaleFactor());
     }
 
     public int getFontHeight() {
-        return (int) Math.ceil(font.getLineMetrics("A", context).getHeight() / ScaledResolution.getWidth());
+        return (int) Math.ceil(font.getLineMetrics("A", context).getHeight() / ScaledResolution.getScaleFactor());
     }
 
     public void drawString(String text, float x, float y, int color) {
-        int scale = ScaledResolution.getWidth();
+        int scale = ScaledResolution.getScaleFactor();
         int width = getStringWidth(text);
         if (width == 0) {
             return;

@@ -27,7 +27,7 @@ public class RenderUtil {
     }
 
     public static void drawRect(double x, double y, double width, double height, int color) {
-        Painter.drawText(x, y, x + width, y + height, color);
+        Painter.drawRect(x, y, x + width, y + height, color);
     }
 
     /**

@@ -12,12 +12,12 @@ class RenderGhastTest {
     final float[] color = new float[4];
 
     int textureOf(String path) {
-        GameHolder.getCharset().bindTexture(new ResourceLocation(path));
+        GameHolder.getRenderer().bindTexture(new ResourceLocation(path));
         return GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
     }
 
     void render(EntityGhast ghast) {
-        RenderGhast renderer = new RenderGhast(new RenderManager(GameHolder.getCharset()));
+        RenderGhast renderer = new RenderGhast(new RenderManager(GameHolder.getRenderer()));
         renderer.mainModel = new ModelGhast() {
             @Override
             public void render() {

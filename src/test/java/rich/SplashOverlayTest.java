@@ -21,8 +21,8 @@ class SplashOverlayTest {
      */
     static int accentEnd() {
         int width = GameHolder.game.displayWidth;
-        int scale = ScaledResolution.getWidth();
-        int row = GameHolder.game.displayHeight - 1 - (ScaledResolution.getGuiScale() - 98) * scale - 1;
+        int scale = ScaledResolution.getScaleFactor();
+        int row = GameHolder.game.displayHeight - 1 - (ScaledResolution.getScaledHeight() - 98) * scale - 1;
         ByteBuffer pixels = BufferUtils.createByteBuffer(width * 4);
         GL11.glReadPixels(0, row, width, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
         int end = -1;
@@ -38,7 +38,7 @@ class SplashOverlayTest {
     @Test
     void fillsTheBarByTheLoadingStep() {
         float bar = ScaledResolution.getScaledWidth() * 0.595f;
-        int scale = ScaledResolution.getWidth();
+        int scale = ScaledResolution.getScaleFactor();
         SplashOverlay.render(7);
         assertEquals((86 + bar) * scale, accentEnd(), 3);
         SplashOverlay.render(3);
