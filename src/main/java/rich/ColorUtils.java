@@ -1,11 +1,10 @@
 package rich;
 
 import java.awt.Color;
-import java.text.NumberFormat;
 
 public class ColorUtils implements ClientAccess {
-    public static Color pulseColor(boolean duration, int offset) {
-        float time = duration ? ColorSettings.speed.getValue() * 100.0f : 1000.0f;
+    public static Color pulseColor(boolean useSpeedSetting, int offset) {
+        float time = useSpeedSetting ? ColorSettings.speed.getValue() * 100.0f : 1000.0f;
         float prog = System.currentTimeMillis() % (int)time + offset;
         prog = prog > time ? prog - time : prog;
         prog /= time;
@@ -15,13 +14,13 @@ public class ColorUtils implements ClientAccess {
         return Color.getHSBColor(prog + 0.5f, 0.4f, 1.0f);
     }
 
-    public static Color animatedBlend(int duration, int index, Color color1, Color color2, boolean perm) {
+    public static Color animatedBlend(int duration, int index, Color color1, Color color2, boolean hsb) {
         // Index shifts the phase by whole steps of duration milliseconds.
-        float now = (System.currentTimeMillis() / (long) duration + index) % 360L;
+        float now = (System.currentTimeMillis() / duration + index) % 360L;
         // Folds 0..359 to 0..180, then doubles it, so the ratio passed on spans 0..1. For example,
         // 270 folds to 90, which gives 180 and a ratio of 0.5.
-        int color = (int)(now >= 180.0f ? 360.0f - now : now) * 2;
-        return perm ? blendHsb(color1, color2, (float) color / 360.0f) : blendRgb(color1, color2, (float) color / 360.0f);
+        int phase = (int)(now >= 180.0f ? 360.0f - now : now) * 2;
+        return hsb ? blendHsb(color1, color2, phase / 360.0f) : blendRgb(color1, color2, phase / 360.0f);
     }
 
     public static Color blendHsb(Color color1, Color color2, float offset) {
@@ -31,7 +30,7 @@ public class ColorUtils implements ClientAccess {
         // Hue is interpolated linearly without wrapping. getHSBColor is opaque, so alpha is lerped
         // separately below.
         Color color = Color.getHSBColor(ColorUtils.lerpFloat(hsb1[0], hsb2[0], offset), ColorUtils.lerpFloat(hsb1[1], hsb2[1], offset), ColorUtils.lerpFloat(hsb1[2], hsb2[2], offset));
-        return new Color(color.getRed(), color.getGreen(), color.getBlue(), ColorUtils.lerpArgbDouble(color1.getAlpha(), color2.getAlpha(), offset));
+        return new Color(color.getRed(), color.getGreen(), color.getBlue(), ColorUtils.lerpInt(color1.getAlpha(), color2.getAlpha(), offset));
     }
 
     public static float lerpFloat(float a, float b, double offset) {
@@ -62,10 +61,10 @@ public class ColorUtils implements ClientAccess {
 
     public static Color blendRgb(Color color1, Color color2, float offset) {
         offset = Math.min(1.0f, Math.max(0.0f, offset));
-        return new Color(ColorUtils.lerpArgbDouble(color1.getRed(), color2.getRed(), offset), ColorUtils.lerpArgbDouble(color1.getGreen(), color2.getGreen(), offset), ColorUtils.lerpArgbDouble(color1.getBlue(), color2.getBlue(), offset), ColorUtils.lerpArgbDouble(color1.getAlpha(), color2.getAlpha(), offset));
+        return new Color(ColorUtils.lerpInt(color1.getRed(), color2.getRed(), offset), ColorUtils.lerpInt(color1.getGreen(), color2.getGreen(), offset), ColorUtils.lerpInt(color1.getBlue(), color2.getBlue(), offset), ColorUtils.lerpInt(color1.getAlpha(), color2.getAlpha(), offset));
     }
 
-    public static int lerpArgbDouble(int a, int b, double offset) {
+    public static int lerpInt(int a, int b, double offset) {
         return lerp(a, b, (float) offset).intValue();
     }
 
@@ -87,21 +86,21 @@ public class ColorUtils implements ClientAccess {
 
     public static Color scaleAlpha(Color color, float scale) {
         scale = Math.min(1.0f, Math.max(0.0f, scale));
-        return new Color(color.getRed(), color.getGreen(), color.getBlue(), (int)((float)color.getAlpha() * scale));
+        return new Color(color.getRed(), color.getGreen(), color.getBlue(), (int)(color.getAlpha() * scale));
     }
 
     public static Double lerp(double start, double end, double offset) {
         return start + (end - start) * offset;
     }
 
-    public static Color gradientColor(HealthSource attackIndicator) {
-        float duration = attackIndicator.getHealth();
+    public static Color gradientColor(HealthSource entity) {
+        float health = entity.getHealth();
         float[] fractions = new float[]{0.0f, 0.15f, 0.55f, 0.7f, 0.9f};
         Color[] colors = new Color[]{new Color(133, 0, 0), Color.RED, Color.ORANGE, Color.YELLOW, Color.GREEN};
-        float fraction = duration / attackIndicator.getMaxHealth();
+        float fraction = health / entity.getMaxHealth();
         // Negative health skips the lookup and uses the darkest stop. A fraction above the last
         // stop reuses the last pair of stops.
-        Color color = duration >= 0.0f ? multiStopColor(fractions, colors, fraction).brighter() : colors[0];
+        Color color = health >= 0.0f ? multiStopColor(fractions, colors, fraction).brighter() : colors[0];
         return color;
     }
 
@@ -124,7 +123,7 @@ public class ColorUtils implements ClientAccess {
         // colour by the ratio, so passing 1 - weight favours the lower stop. At 0.6, weight is
         // 1/3, so the result is 2/3 orange and 1/3 yellow.
         float weight = value / max;
-        return ColorUtils.blendComponents(colorRange[0], colorRange[1], (double)(1.0f - weight));
+        return ColorUtils.blendComponents(colorRange[0], colorRange[1], 1.0f - weight);
     }
 
     /**
@@ -156,33 +155,32 @@ public class ColorUtils implements ClientAccess {
         float green = rgb1[1] * r + rgb2[1] * ir;
         float blue = rgb1[2] * r + rgb2[2] * ir;
         // clamp each component to the range 0..255
-        float[] fArray = red < 0.0f ? new float[]{0.0f} : (red > 255.0f ? new float[]{255.0f} : new float[0]);
-        float[] fArray2 = green < 0.0f ? new float[]{0.0f} : (green > 255.0f ? new float[]{255.0f} : new float[0]);
-        float[] fArray3 = blue < 0.0f ? new float[]{0.0f} : (blue > 255.0f ? new float[]{255.0f} : new float[0]);
-        for (float fArray4 : fArray) {
-            red = fArray4;
+        float[] redLimit = red < 0.0f ? new float[]{0.0f} : (red > 255.0f ? new float[]{255.0f} : new float[0]);
+        float[] greenLimit = green < 0.0f ? new float[]{0.0f} : (green > 255.0f ? new float[]{255.0f} : new float[0]);
+        float[] blueLimit = blue < 0.0f ? new float[]{0.0f} : (blue > 255.0f ? new float[]{255.0f} : new float[0]);
+        for (float limit : redLimit) {
+            red = limit;
         }
-        for (float fArray5 : fArray2) {
-            green = fArray5;
+        for (float limit : greenLimit) {
+            green = limit;
         }
-        for (float fArray6 : fArray3) {
-            blue = fArray6;
+        for (float limit : blueLimit) {
+            blue = limit;
         }
         // Stays null when the float Color constructor rejects a component outside 0..1.
-        Color color3 = null;
+        Color blended = null;
         try {
-            color3 = new Color(red, green, blue);
+            blended = new Color(red, green, blue);
         }
         catch (IllegalArgumentException exp) {
-            NumberFormat.getNumberInstance();
         }
-        return color3;
+        return blended;
     }
 
     public static Color sinBlend(Color o1, Color o2, double ticks) {
         // The phase ticks/4 % 1 repeats every 4 ticks. Over that span the sine runs three full
         // cycles, and it is mapped from -1..1 to 0..1.
-        float percent = MathUtil.clamp((float)Math.sin((double)6.0f * Math.PI * (ticks / 4.0 % 1.0)) / 2.0f + 0.5f, 0.0f, 1.0f);
+        float percent = MathUtil.clamp((float)Math.sin(6.0 * Math.PI * (ticks / 4.0 % 1.0)) / 2.0f + 0.5f, 0.0f, 1.0f);
         return new Color(ColorUtils.interpolate(o1.getRed() / 255.0f, o2.getRed() / 255.0f, percent), ColorUtils.interpolate(o1.getGreen() / 255.0f, o2.getGreen() / 255.0f, percent), ColorUtils.interpolate(o1.getBlue() / 255.0f, o2.getBlue() / 255.0f, percent));
     }
 
@@ -276,10 +274,10 @@ public class ColorUtils implements ClientAccess {
         return ColorUtils.argb(shade, shade, shade, alpha);
     }
 
-    public static Color timedHue(int duration, float saturation, float brightness) {
-        long ms = System.currentTimeMillis() + (long)duration;
+    public static Color timedHue(int offset, float saturation, float brightness) {
+        long ms = System.currentTimeMillis() + offset;
         // Integer division makes the hue step every 16 ms, so a full cycle takes 360 steps, or
-        // 5760 ms. Duration shifts the phase.
+        // 5760 ms. The offset shifts the phase.
         return Color.getHSBColor((float)(Math.ceil((double)(ms / 16L)) % 360.0 / 360.0), saturation, brightness);
     }
 }
