@@ -18,9 +18,6 @@ public class RenderGhast extends RenderLiving
 
     protected void preRenderCallback(EntityGhast entity, float partialTicks)
     {
-        float f1 = 1.0F;
-        float f2 = 4.5F;
-        float f3 = 4.5F;
         // Enlarges the model 4.5 times on every axis, so a part one unit wide draws 4.5 units
         // wide.
         GlState.scale(4.5F, 4.5F, 4.5F);
