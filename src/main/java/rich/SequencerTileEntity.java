@@ -138,7 +138,7 @@ public class SequencerTileEntity extends BaseTileEntity {
 	 */
 	public boolean updateConditionMet() {
 		this.conditionMet = true;
-		if (this.isPoweredBlock()) {
+		if (this.isConditional()) {
 			// the condition holds only when the sequencer behind this one has succeeded
 			BlockPosition target = this.pos.offset(this.world.getBlockState(this.pos).getValue(SequencerBlock.FACING).getOpposite());
 			if (this.world.getBlockState(target).getBlock() instanceof SequencerBlock) {
@@ -171,9 +171,9 @@ public class SequencerTileEntity extends BaseTileEntity {
 		}
 	}
 
-	public boolean isPoweredBlock() {
+	public boolean isConditional() {
 		BlockState blockState = this.world.getBlockState(this.getLogicPos());
-		return blockState.getBlock() instanceof SequencerBlock ? blockState.getValue(SequencerBlock.CONDITIONAL).booleanValue() : false;
+		return blockState.getBlock() instanceof SequencerBlock ? blockState.getValue(SequencerBlock.CONDITIONAL) : false;
 	}
 
 	@Override
