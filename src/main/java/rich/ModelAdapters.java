@@ -96,12 +96,12 @@ public class ModelAdapters {
 
     // A duplicate id is only logged; the later adapter replaces the earlier one.
     private static void register(Map<String, ModelAdapter> adapters,
-                                 ModelAdapter cls) {
-        if (adapters.containsKey(cls.getId())) {
+                                 ModelAdapter adapter) {
+        if (adapters.containsKey(adapter.getId())) {
             // The class named here belongs to the incoming adapter, not the one being replaced.
-            Log.warn("Model adapter already registered for id: " + cls.getId() + ", class: " + cls.getTargetClass().getName());
+            Log.warn("Model adapter already registered for id: " + adapter.getId() + ", class: " + adapter.getTargetClass().getName());
         }
-        adapters.put(cls.getId(), cls);
+        adapters.put(adapter.getId(), adapter);
 
     }
 
