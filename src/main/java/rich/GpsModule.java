@@ -107,7 +107,7 @@ public class GpsModule
     @Override
     public void onEnable() {
         ChatUtil.print(ChatFormatting.GREEN + "Как использовать? .gps <x> <y> <on/off>");
-        NotificationUtil.show(ColorCode.WHITE + "GPS", ChatFormatting.GREEN + "Как использовать? .gps <x> <y> <on/off>", 7, NotificationType.INFO);
+        NotificationUtil.show(ChatFormatting.WHITE + "GPS", ChatFormatting.GREEN + "Как использовать? .gps <x> <y> <on/off>", 7, NotificationType.INFO);
         super.onEnable();
     }
 
